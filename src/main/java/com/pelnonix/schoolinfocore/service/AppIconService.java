@@ -23,6 +23,12 @@ public class AppIconService {
     protected OrganizationManager organizationManager;
     protected PreferencesManager preferencesManager;
 
+    public AppIconService(Context context) {
+        this.context = context;
+        this.organizationManager = new OrganizationManager(context);
+        this.preferencesManager = new PreferencesManager(context);
+    }
+
     /**
      * True when the package declares the default alias or any org alias. Any lookup failure yields
      * false.

@@ -1,0 +1,13 @@
+package com.pelnonix.schoolinfocore.fragment.conversation;
+
+import com.pelnonix.schoolinfocore.event.JoinRequestFilteringCompletedEvent;
+import com.pelnonix.schoolinfocore.event.conversation.ConversationJoinRequestSelectionChanged;
+
+public class PendingRequestsFragment {
+
+    public void onJoinRequestSelectionChanged(ConversationJoinRequestSelectionChanged event) {
+    }
+
+    public void onJoinRequestFilteringCompleted(JoinRequestFilteringCompletedEvent event) {
+    }
+}
