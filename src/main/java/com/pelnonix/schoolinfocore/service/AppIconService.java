@@ -120,8 +120,8 @@ public class AppIconService {
         try {
             PackageManager pm = context.getPackageManager();
             ComponentName cmpName = getComponentName(aliasName);
-            // An alias that is already enabled reports success without updating the stored alias.
             if (pm.getComponentEnabledSetting(cmpName) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
+                preferencesManager.setCurrentActivityAlias(aliasName);
                 return true;
             } else {
                 pm.setComponentEnabledSetting(cmpName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);

@@ -66,6 +66,18 @@ public class AppIconServiceTest {
     }
 
     @Test
+    public void resetIconStoresTheDefaultAliasWhenItIsAlreadyEnabled() {
+        context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, DEFAULT),
+                PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        preferences().putString("current_activity_alias", US_ORG_12).commit();
+
+        service.resetIcon();
+        service.changeIcon(12, false);
+
+        assertEquals(US_ORG_12, launcherAlias());
+    }
+
+    @Test
     public void changeIconDoesNothingWhenIconChangesAreDisabled() {
         preferences().putBoolean("app_icon_changes_disabled", true).commit();
 
